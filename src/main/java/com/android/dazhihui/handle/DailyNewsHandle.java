@@ -1,0 +1,41 @@
+package com.android.dazhihui.handle;
+
+import com.android.dazhihui.domain.DailyNews;
+import com.android.dazhihui.domain.HandleResult;
+import com.android.dazhihui.domain.NewsDetail;
+import com.android.dazhihui.net.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class DailyNewsHandle implements Handleable {
+	@Override
+	public HandleResult handle(Response resp) throws Exception {
+		// 每日要闻
+		
+		
+		if (resp.getCommId() == 905) {
+			// 每日要闻数据
+			byte[] tmp = null;
+			tmp = resp.getData();
+			String data = new String(tmp, "utf-8");
+			DailyNews mDataVo = new DailyNews();
+			// The current URL must be set before decode so the paging getters can build absolute
+			// links.
+			mDataVo.setCurrentUrl(resp.getWmlUrl());
+			mDataVo.decode(data);
+			return mDataVo;
+			
+		} else if (resp.getCommId() == 903) {
+			// 每日要闻中的详细数据
+			byte[] tmp = null;
+			tmp = resp.getData();
+			String data = new String(tmp, "utf-8");
+			NewsDetail vo = new NewsDetail();
+			JSONObject obj = new JSONArray(data).getJSONObject(0);
+			vo.decode(obj);
+			return vo;
+		}
+		return null;
+	}
+}
