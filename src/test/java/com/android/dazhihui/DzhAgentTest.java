@@ -11,6 +11,7 @@ import com.android.dazhihui.domain.SectorInfo;
 import com.android.dazhihui.domain.StockInfo;
 import com.android.dazhihui.domain.StockInfos;
 import com.android.dazhihui.handle.StockListHandle;
+import com.android.dazhihui.net.HttpClient;
 import com.android.dazhihui.net.HttpDispatcher;
 import com.android.dazhihui.net.Request;
 import com.android.dazhihui.net.StructRequest;
@@ -18,7 +19,9 @@ import com.android.dazhihui.net.StructRequest;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -129,6 +132,31 @@ public class DzhAgentTest {
 		assertEquals(first.getDataList().get(0).getTitle(), detail.getTitle());
 		assertEquals("2026-12-12 09:05", detail.getTime());
 		assertEquals("两市早盘小幅高开，银行板块领涨，成交量较昨日同期有所放大。", detail.getContent());
+	}
+
+	@Test
+	public void pathOnlyRedirectKeepsTheHost() throws Exception {
+		HttpURLConnection.setFollowRedirects(false);
+		try (ServerSocket proxy = new ServerSocket(0)) {
+			new Thread(() -> {
+				try (Socket s = proxy.accept()) {
+					BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+					while (!in.readLine().isEmpty()) {
+					}
+					s.getOutputStream().write("HTTP/1.1 302 Found\r\nLocation: /page_2.json\r\nContent-Length: 0\r\n\r\n".getBytes());
+				} catch (Exception e) {
+				}
+			}).start();
+			Globe.sPort = proxy.getLocalPort();
+			String[] next = new String[1];
+			new HttpClient(new Request("http://news.example/page_1.json", GameConst.WEB_NEWS_JPZX), resp -> {
+				next[0] = resp.getNextUrl();
+				return null;
+			}).request();
+			assertEquals("http://news.example/page_2.json", next[0]);
+		} finally {
+			HttpURLConnection.setFollowRedirects(true);
+		}
 	}
 
 	@Test

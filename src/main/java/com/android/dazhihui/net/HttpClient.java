@@ -257,13 +257,15 @@ public class HttpClient {
 
 				// 相对地址补全为绝对地址
 				if ((url != null) && url.startsWith("/")) {
-					// A path-only Location is joined with the current host and port. getPort() is
-					// -1 when the URL has no explicit port, so the result then contains ":-1".
+					// A path-only Location is joined with the current host, and with its port when
+					// the URL has an explicit one (getPort() is -1 otherwise).
 					StringBuffer b = new StringBuffer();
 					b.append("http://");
 					b.append(conn.getURL().getHost());
-					b.append(':');
-					b.append(conn.getURL().getPort());
+					if (conn.getURL().getPort() != -1) {
+						b.append(':');
+						b.append(conn.getURL().getPort());
+					}
 					b.append(url);
 					url = b.toString();
 				}

@@ -76,9 +76,9 @@ public class HttpDispatcher {
 	}
 
 	/**
-	 * When no address is known it reads the cached file; failing that it calls initNet, checking
-	 * before each try, until an address appears. A null result clears the address both in memory
-	 * and in the file.
+	 * When no address is known it reads the cached file; failing that it calls initNet up to four
+	 * times, checking before each try and after the last, until an address appears. A null result
+	 * clears the address both in memory and in the file.
 	 */
 	public HandleResult sendRequest(Request request, Handleable handlerable) {
 
@@ -95,8 +95,10 @@ public class HttpDispatcher {
 						saved = true;
 						break;
 					}
-					initNet();
-				} while (index++ <= 2);
+					if (index < 4) {
+						initNet();
+					}
+				} while (index++ <= 3);
 				if (!saved) {
 					return null;
 				}

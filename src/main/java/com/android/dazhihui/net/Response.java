@@ -93,8 +93,8 @@ public class Response {
 			
 			int r = datatab&0x4;
 			
-			// The payload length is 1 when flag bit 0x8 is set or the tag is 2956, and 0
-			// otherwise.
+			// len picks the width of the body's length prefix that readByteArray reads: an int
+			// (STRUCT_LENGTH_INT) when flag bit 0x8 is set or the tag is 2956, else a short.
 			if(fb == 0x8||tag==2956){
 				len = 1;
 			}

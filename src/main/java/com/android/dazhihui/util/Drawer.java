@@ -202,18 +202,18 @@ public class Drawer {
     }
 
     public static String format56(int value, int digit) {
-        // tmp_1 holds the lowest digit-1 digits, keeping the sign of value. When they are at least
-        // 5 in size, value is pushed by 10^(digit-1) in the matching direction before the division
-        // below truncates it.
+        // tmp_1 holds the lowest digit, keeping the sign of value. When it is at least 5 in size,
+        // value is pushed by 10 in the matching direction before the division below drops that
+        // digit, so 12345 with digit 3 gives "12.35".
         int tmp_0 = (int) (((double) value) % Math.pow(10.0d, (double) digit));
         if (digit > 1) {
-            int tmp_1 = (int) (((double) tmp_0) % Math.pow(10.0d, (double) (digit - 1)));
+            int tmp_1 = (int) (((double) tmp_0) % 10.0d);
             if (tmp_1 >= 5) {
-                value = (int) (((double) value) + Math.pow(10.0d, (double) (digit - 1)));
+                value = (int) (((double) value) + 10.0d);
             } else if (tmp_1 <= -5) {
-                value = (int) (((double) value) - Math.pow(10.0d, (double) (digit - 1)));
+                value = (int) (((double) value) - 10.0d);
             }
-            return formatLeve2Price((int) (((double) value) / Math.pow(10.0d, (double) (digit - 1))), digit - 1);
+            return formatLeve2Price((int) (((double) value) / 10.0d), digit - 1);
         }
         return formatLeve2Price(value, digit);
     }
@@ -527,10 +527,10 @@ public class Drawer {
         if (volume == 0) {
             return "-";
         }
-        // Below one hand the raw volume follows "0.", so 50 with a hand of 100 gives "0.50". The
-        // whole-hand count below is truncated.
+        // Below one hand the volume is shown as a fraction of a hand of 10, 100 or 1000, so 5 with
+        // a hand of 100 gives "0.05". The whole-hand count below is truncated.
         if (volume < hand) {
-            return "0." + volume;
+            return format(volume, String.valueOf(hand).length() - 1);
         }
         return "" + (volume / hand);
     }
@@ -567,9 +567,10 @@ public class Drawer {
         long big2 = (long) (data & 1073741823);
         int sign2 = (data >>> 29) & 1;
         if (sign2 != 0) {
-            // The same sign extension is done on the long mantissa before the scale shift. high2
-            // << 28 is an int expression, so it is sign-extended when widened to long.
-            int high2 = (data >>> 30) | 0xc;
+            // The same sign extension is done on the long mantissa before the scale shift; the scale
+            // bits stay out of it. high2 << 28 is an int expression, so it is sign-extended when
+            // widened to long.
+            int high2 = 0xc;
             big2 = (high2 << 28) | big2;
             big2 = (~big2 + 1L & ~0L) * -1L;
         }
