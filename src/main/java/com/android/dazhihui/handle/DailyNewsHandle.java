@@ -1,5 +1,6 @@
 package com.android.dazhihui.handle;
 
+import com.android.dazhihui.GameConst;
 import com.android.dazhihui.domain.DailyNews;
 import com.android.dazhihui.domain.HandleResult;
 import com.android.dazhihui.domain.NewsDetail;
@@ -14,7 +15,7 @@ public class DailyNewsHandle implements Handleable {
 		// 每日要闻
 		
 		
-		if (resp.getCommId() == 905) {
+		if (resp.getCommId() == GameConst.WEB_NEWS_JPZX) {
 			// 每日要闻数据
 			byte[] tmp = null;
 			tmp = resp.getData();
@@ -26,7 +27,7 @@ public class DailyNewsHandle implements Handleable {
 			mDataVo.decode(data);
 			return mDataVo;
 			
-		} else if (resp.getCommId() == 903) {
+		} else if (resp.getCommId() == GameConst.WEB_NEWS_CONTENT) {
 			// 每日要闻中的详细数据
 			byte[] tmp = null;
 			tmp = resp.getData();

@@ -1,5 +1,6 @@
 package com.android.dazhihui.handle;
 
+import com.android.dazhihui.GameConst;
 import com.android.dazhihui.Globe;
 import com.android.dazhihui.domain.HandleResult;
 import com.android.dazhihui.domain.InitResult;
@@ -13,7 +14,7 @@ public class InitHandle implements Handleable {
 
 		// Reads the server address list. Element 0 is dereferenced unchecked, so an empty or null
 		// list throws.
-		byte[] tmp = resp.getData(1000);
+		byte[] tmp = resp.getData(GameConst.COMM_INIT_DATA);
 		if (tmp != null) {
 			StructResponse in = new StructResponse(tmp);
 			Globe.sSerHangIP_Array = in.readStrings();

@@ -1,5 +1,6 @@
 package com.android.dazhihui.handle;
 
+import com.android.dazhihui.GameConst;
 import com.android.dazhihui.domain.HandleResult;
 import com.android.dazhihui.domain.StockInfo;
 import com.android.dazhihui.domain.StockInfos;
@@ -16,7 +17,7 @@ public class SearchStockHandle implements Handleable {
 	 * Issues a follow-up 2955 quote request, and its response comes back through this handler.
 	 */
 	private HandleResult sendStocksRequest(String codeArray[]) {
-		StructRequest output = new StructRequest(2955);
+		StructRequest output = new StructRequest(GameConst.COMM_NEW_QUOTATION_LIST);
 		output.writeShort(107);
 		output.writeShort(25);
 		output.writeStrings(codeArray);
@@ -32,7 +33,7 @@ public class SearchStockHandle implements Handleable {
 		byte[] tmp = null;
 		// 2943 lists code/name pairs. Each entry is followed by one byte that must be consumed to
 		// keep the stream aligned.
-		tmp = resp.getData(2943);
+		tmp = resp.getData(GameConst.COMM_NEW_MATCH_DATA);
 		if (tmp != null) {
 			StructResponse in = new StructResponse(tmp);
 			int count = in.readShort();
@@ -49,7 +50,7 @@ public class SearchStockHandle implements Handleable {
 			}
 			return sendStocksRequest(tmp_codes);
 		}
-		tmp = resp.getData(2939);
+		tmp = resp.getData(GameConst.COMM_STATIC_DATA);
 		if (tmp != null) {
 			// An empty 2939 body means no match, so no follow-up request is sent.
 			if (tmp.length == 0)
@@ -58,7 +59,7 @@ public class SearchStockHandle implements Handleable {
 			String code = in.readString();
 			return sendStocksRequest(new String[] { code });
 		}
-		tmp = resp.getData(2955);
+		tmp = resp.getData(GameConst.COMM_NEW_QUOTATION_LIST);
 		if (tmp != null) {
 			StructResponse in = new StructResponse(tmp);
 

@@ -1,5 +1,6 @@
 package com.android.dazhihui.handle;
 
+import com.android.dazhihui.GameConst;
 import com.android.dazhihui.domain.HandleResult;
 import com.android.dazhihui.domain.SectorInfo;
 import com.android.dazhihui.domain.SectorInfos;
@@ -14,7 +15,7 @@ public class SectorListHandle implements Handleable {
 	public HandleResult handle(Response resp) throws Exception {
 		byte[] tmp = null;
 
-		tmp = resp.getData(2955);
+		tmp = resp.getData(GameConst.COMM_NEW_QUOTATION_LIST);
 		if (tmp != null) {
 			StructResponse in = new StructResponse(tmp);
 

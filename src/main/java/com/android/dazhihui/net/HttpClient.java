@@ -77,7 +77,7 @@ public class HttpClient {
 			// rewritten to 80 in the shared Globe field, so later calls see 80 too.
 			if (Globe.sProxy != null && Globe.sProxy.length() > 0) {
 				if (Globe.sPort <= 0) {
-					Globe.sPort = 80;
+					Globe.sPort = NetConstants.HttpConstants.DEFAULT_PORT;
 				}
 				Proxy proxy = new Proxy(Proxy.Type.HTTP,
 						new InetSocketAddress(Globe.sProxy, Globe.sPort));
@@ -90,7 +90,7 @@ public class HttpClient {
 				throw new IOException("URLConnection instance is null");
 			}
 
-			conn.setConnectTimeout(10 * 1000);
+			conn.setConnectTimeout(NetConstants.HttpConstants.DEFAULT_OVERTIME_MILLIS);
 
 			conn.setRequestProperty("accept", "*/*");
 			conn.setRequestProperty("connection", "Keep-Alive");
@@ -139,7 +139,7 @@ public class HttpClient {
 		System.out.println("gq-----makeConnectionMessage mURL = " + mURL);
 		if (Globe.sProxy != null && Globe.sProxy.length() > 0) {
 			if (Globe.sPort <= 0) {
-				Globe.sPort = 80;
+				Globe.sPort = NetConstants.HttpConstants.DEFAULT_PORT;
 			}
 			Proxy proxy = new Proxy(Proxy.Type.HTTP,
 					new InetSocketAddress(Globe.sProxy, Globe.sPort));
@@ -152,7 +152,7 @@ public class HttpClient {
 		}
 
 		try {
-			conn.setConnectTimeout(10 * 1000);
+			conn.setConnectTimeout(NetConstants.HttpConstants.DEFAULT_OVERTIME_MILLIS);
 			conn.setRequestProperty("accept", "*/*");
 			conn.setRequestProperty("connection", "Keep-Alive");
 

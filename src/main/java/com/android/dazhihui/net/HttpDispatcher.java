@@ -1,5 +1,6 @@
 package com.android.dazhihui.net;
 
+import com.android.dazhihui.GameConst;
 import com.android.dazhihui.Globe;
 import com.android.dazhihui.domain.HandleResult;
 import com.android.dazhihui.handle.Handleable;
@@ -58,7 +59,7 @@ public class HttpDispatcher {
 	 */
 	public void initNet() {
 		//创建请求数据
-		StructRequest output = new StructRequest(1000);
+		StructRequest output = new StructRequest(GameConst.COMM_INIT_DATA);
 		output.writeString("1.00");//协议版本号
 		output.writeString(Functions.randomSystemId()); //系统号
 		output.writeString("J2ME");

@@ -1,5 +1,6 @@
 package com.android.dazhihui.net;
 
+import com.android.dazhihui.GameConst;
 import com.android.dazhihui.Globe;
 
 import java.io.ByteArrayOutputStream;
@@ -25,7 +26,7 @@ public final class NetUtil {
 					data.writeByte(v);
 					if (v == NetConstants.END_FLAG) {
 						break;
-					} else if ((v != 123) && (v != 58)) {
+					} else if ((v != NetConstants.START_FLAG) && (v != NetConstants.OTHER_FLAG)) {
 						return null;
 					} else {
 						int type = struct.readShort();
@@ -35,7 +36,7 @@ public final class NetUtil {
 						// Attribute bit 8, or type 2956, means the length prefix is 4 bytes; bit 4
 						// is read as the compression flag.
 						boolean isLong = ((attrs & 8) == 8)
-								|| (type == 2956);
+								|| (type == GameConst.COMM_MABIAO);
 						boolean isCompress = (attrs & 4) == 4;
 						byte[] barray = struct.readByteArray(isLong ? NetConstants.STRUCT_LENGTH_INT
 								: NetConstants.STRUCT_LENGTH_SHORT);

@@ -1,5 +1,7 @@
 package com.android.dazhihui.net;
 
+import com.android.dazhihui.GameConst;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
@@ -96,12 +98,12 @@ public class Request {
 			for (int i = 0; i < output.length; i++) {
 				out.write(output[i].getType() & 0xff);
 				out.write((output[i].getType() >>> 8) & 0xff);
-				if (output[i].getType() == 2942
-						|| output[i].getType() == 2944
-						|| output[i].getType() == 2933
-						|| output[i].getType() == 2951) {
+				if (output[i].getType() == GameConst.COMM_MINUTE_DATA
+						|| output[i].getType() == GameConst.COMM_KLINE_DATA
+						|| output[i].getType() == GameConst.COMM_LEVLE2_BS
+						|| output[i].getType() == GameConst.COMM_STOCKPOND_MKTABLE) {
 					out.write(2);// 消息属性
-				} else if (output[i].getType() == 3000) {
+				} else if (output[i].getType() == GameConst.COMM_USERINFO_STATISTICS) {
 					byte[] data = output[i].getBytes();
 					// Builds the unsigned 16-bit value from body bytes 1 (low) and 2 (high); the
 					// shift moves it back into place, so bytes 104 and 0 give 104.
@@ -110,7 +112,7 @@ public class Request {
 					if(tmp1 < 0) tmp1 += 256;
 					if(tmp2 < 0) tmp2 += 256;
 					int tmp = ((tmp1 << 16) | (tmp2 << 8)) >>> 8;
-					if (tmp == 104) {
+					if (tmp == GameConst.COMM_USERLOGIN_STATISTICS) {
 						out.write(16);// 消息属性
 					} else {
 						out.write(0);// 消息属性
@@ -149,7 +151,7 @@ public class Request {
 		this.kind = kind;
 		output = new StructRequest[2];
 		output[0] = _output;
-		output[1] = new StructRequest(2963);
+		output[1] = new StructRequest(GameConst.COMM_TIME);
 		mOutputBack = output;
 		toByteArray(output);
 	}
@@ -174,9 +176,9 @@ public class Request {
 		for (i = 0; i < _output.length; i++) {
 			output[i] = _output[i];
 		}
-		output[i] = new StructRequest(2207);
+		output[i] = new StructRequest(GameConst.COMM_FLASH_INDEX_DATA);
 		i++;
-		output[i] = new StructRequest(2963);
+		output[i] = new StructRequest(GameConst.COMM_TIME);
 		mOutputBack = output;
 		toByteArray(output);
 	}
@@ -190,9 +192,9 @@ public class Request {
 		kind = NetConstants.SERVER_KIND_MARKET;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		try {
-			out.write(123);
+			out.write(NetConstants.START_FLAG);
 			out.write(0);out.write(0);out.write(0);out.write(0);out.write(0);out.write(0);
-			out.write(125);
+			out.write(NetConstants.END_FLAG);
 		}catch(Exception e){}
 		
 		content = out.toByteArray();

@@ -1,5 +1,6 @@
 package com.android.dazhihui.net;
 
+import com.android.dazhihui.GameConst;
 import com.android.dazhihui.Globe;
 import com.android.dazhihui.zip.CSimpleBitStream;
 
@@ -81,13 +82,13 @@ public class Response {
 			while(isStart){
 				if(temp ==(-1))
 					throw new IOException(" DATA");
-				else if(temp==(char)'{'||temp==(char)':'||temp==0)
+				else if(temp==NetConstants.START_FLAG||temp==NetConstants.OTHER_FLAG||temp==NetConstants.START_WARNING_FLAG)
 					break;
 				temp = struct.readByte();
 			}					
 			int tag =  struct.readShort();	
 			int datatab = struct.readShort();
-			int len = 0;
+			int len = NetConstants.STRUCT_LENGTH_SHORT;
 			
 			int fb = datatab&0x8;
 			
@@ -95,23 +96,23 @@ public class Response {
 			
 			// len picks the width of the body's length prefix that readByteArray reads: an int
 			// (STRUCT_LENGTH_INT) when flag bit 0x8 is set or the tag is 2956, else a short.
-			if(fb == 0x8||tag==2956){
-				len = 1;
+			if(fb == 0x8||tag==GameConst.COMM_MABIAO){
+				len = NetConstants.STRUCT_LENGTH_INT;
 			}
 		
 			data = struct.readByteArray(len);	
 			
 			// temp is 0 only when the scan stopped on a zero byte. That record has no terminator
 			// and is stored even if its tag is 0.
-			if(temp != 0){
+			if(temp != NetConstants.START_WARNING_FLAG){
 				temp = (byte)struct.readByte();
-				if(temp ==(byte)'}'){
+				if(temp ==NetConstants.END_FLAG){
 					if(tag !=0){
 						 hash.put(String.valueOf(tag),data);
 						 hashTab.put(String.valueOf(tag),String.valueOf(datatab));
 					}
 				}
-				else if(temp==(byte)':'){
+				else if(temp==NetConstants.OTHER_FLAG){
 					if(tag !=0){
 						 hash.put(String.valueOf(tag),data);
 						 hashTab.put(String.valueOf(tag),String.valueOf(datatab));
@@ -160,32 +161,32 @@ public void analysisData(byte[] _data){
 					int temp = struct.readByte();
 					if(temp ==(-1))
 						throw new IOException(" DATA");
-					else if(temp==(char)'{'||temp==(char)':')
+					else if(temp==NetConstants.START_FLAG||temp==NetConstants.OTHER_FLAG)
 						break;
 					 
 			}	
 							
 			int tag =  struct.readShort();	
 			int datatab = struct.readShort();
-			int len = 0;
+			int len = NetConstants.STRUCT_LENGTH_SHORT;
 			
 			int fb = datatab&0x8;
 			
 			int r = datatab&0x4;
 			
-			if(fb == 0x8||tag==2956){
-				len = 1;
+			if(fb == 0x8||tag==GameConst.COMM_MABIAO){
+				len = NetConstants.STRUCT_LENGTH_INT;
 			}
 		
 			data = struct.readByteArray(len);	
 			byte temp = (byte)struct.readByte();
-			if(temp ==(byte)'}'){
+			if(temp ==NetConstants.END_FLAG){
 				if(tag !=0){
 					 hash.put(String.valueOf(tag),data);
 					 hashTab.put(String.valueOf(tag),String.valueOf(datatab));
 				}
 			}
-			else if(temp==(byte)':'){
+			else if(temp==NetConstants.OTHER_FLAG){
 				if(tag !=0){
 					 hash.put(String.valueOf(tag),data);
 					 hashTab.put(String.valueOf(tag),String.valueOf(datatab));
@@ -224,11 +225,11 @@ public void analysisData(byte[] _data){
 		if(getTab(tag)==2){
 			Globe.zipSign = 2;
 			try{
-				if(tag==2942)
+				if(tag==GameConst.COMM_MINUTE_DATA)
 					tmp = CSimpleBitStream.ExpandMinData(tmp);
-				else if(tag==2944)
+				else if(tag==GameConst.COMM_KLINE_DATA)
 					tmp = CSimpleBitStream.ExpandKLineData(tmp);
-				else if(tag == 2933){
+				else if(tag == GameConst.COMM_LEVLE2_BS){
 					tmp = CSimpleBitStream.ExpandBSData(tmp);	
 				}
 			}catch(Exception ex){

@@ -329,7 +329,7 @@ public class StructRequest {
 	
 	public void writeByteArray(byte[] v,int t) {
 		// When t is 0 the length prefix is 2 bytes; otherwise it is 4 bytes.
-		if(t==0){
+		if(t==NetConstants.STRUCT_LENGTH_SHORT){
 			writeShort(v.length);
 		}else{
 			writeInt(v.length);
