@@ -144,8 +144,7 @@ public class DzhAgent {
 		StructRequest req = new StructRequest(GameConst.COMM_STATIC_DATA);
 		// Codes are upper-cased before sending, so "sh600000" and "SH600000" produce the same
 		// request.
-		String mInputCode = stockDm.toUpperCase();
-		req.writeString(mInputCode);
+		req.writeString(stockDm.toUpperCase());
 		Request request = new Request(req);
 		HttpDispatcher dispatch = HttpDispatcher.getInstance();
 		HandleResult result = dispatch.sendRequest(request,

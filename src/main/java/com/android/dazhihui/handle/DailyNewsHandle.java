@@ -17,8 +17,7 @@ public class DailyNewsHandle implements Handleable {
 		
 		if (resp.getCommId() == GameConst.WEB_NEWS_JPZX) {
 			// 每日要闻数据
-			byte[] tmp = null;
-			tmp = resp.getData();
+			byte[] tmp = resp.getData();
 			String data = new String(tmp, "utf-8");
 			DailyNews mDataVo = new DailyNews();
 			// The current URL must be set before decode so the paging getters can build absolute
@@ -29,8 +28,7 @@ public class DailyNewsHandle implements Handleable {
 			
 		} else if (resp.getCommId() == GameConst.WEB_NEWS_CONTENT) {
 			// 每日要闻中的详细数据
-			byte[] tmp = null;
-			tmp = resp.getData();
+			byte[] tmp = resp.getData();
 			String data = new String(tmp, "utf-8");
 			NewsDetail vo = new NewsDetail();
 			JSONObject obj = new JSONArray(data).getJSONObject(0);

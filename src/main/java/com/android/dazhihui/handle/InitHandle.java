@@ -31,8 +31,7 @@ public class InitHandle implements Handleable {
 			Globe.sSerHangIP2 = ip2;
 			Globe.sSerHangPort = port;
 			
-			InitResult result = new InitResult(ip);
-			return result;
+			return new InitResult(ip);
 		}else{
 			System.out.println("gq-----第一次调度服务器 tmp = null");
 		}

@@ -30,23 +30,20 @@ public class SearchStockHandle implements Handleable {
 	@Override
 	public HandleResult handle(Response resp) throws Exception {
 
-		byte[] tmp = null;
 		// 2943 lists code/name pairs. Each entry is followed by one byte that must be consumed to
 		// keep the stream aligned.
-		tmp = resp.getData(GameConst.COMM_NEW_MATCH_DATA);
+		byte[] tmp = resp.getData(GameConst.COMM_NEW_MATCH_DATA);
 		if (tmp != null) {
 			StructResponse in = new StructResponse(tmp);
 			int count = in.readShort();
 			String[] tmp_names = new String[count];
 			String[] tmp_codes = new String[count];
-			int index = 0;
 			for (int i = 0; i < count; i++) {
 
-				tmp_codes[index] = in.readString();
+				tmp_codes[i] = in.readString();
 
-				tmp_names[index] = in.readString();
+				tmp_names[i] = in.readString();
 				in.readByte();
-				index++;
 			}
 			return sendStocksRequest(tmp_codes);
 		}
@@ -70,10 +67,9 @@ public class SearchStockHandle implements Handleable {
 
 			in.readShort();// 请求指标序列为空，不用处理
 			int num = in.readShort();
-			int base = 0;
 			StockInfos stocks = new StockInfos();
 			// The loop runs num times. Items are added in stream order despite the counting down.
-			for (int i = num - 1; i >= base; i--) {
+			for (int i = num - 1; i >= 0; i--) {
 				String code = in.readString();// 股票代码
 				String name = in.readString();// 股票名称
 				int decLen = in.readByte();// 小数

@@ -13,9 +13,7 @@ public class StockListHandle implements Handleable {
 
 	@Override
 	public HandleResult handle(Response resp) throws Exception {
-		byte[] tmp = null;
-
-		tmp = resp.getData(GameConst.COMM_NEW_QUOTATION_LIST);
+		byte[] tmp = resp.getData(GameConst.COMM_NEW_QUOTATION_LIST);
 		if (tmp != null) {
 			StructResponse in = new StructResponse(tmp);
 
@@ -26,9 +24,8 @@ public class StockListHandle implements Handleable {
 
 			in.readShort();// 请求指标序列为空，不用处理
 			int num = in.readShort();
-			int base = 0;
 			StockInfos stocks = new StockInfos();
-			for (int i = num - 1; i >= base; i--) {
+			for (int i = num - 1; i >= 0; i--) {
 				String code = in.readString();// 股票代码
 				String name = in.readString();// 股票名称
 				int decLen = in.readByte();// 小数

@@ -229,7 +229,6 @@ public class HttpClient {
 			// Globe.dataLength.
 			Globe.dataTime = 0;
 			Globe.dataLength = 0;
-			request = request;
 			Response result = new Response();
 
 			switch (request.getServerKind()) {
@@ -368,9 +367,6 @@ public class HttpClient {
 				bo.write(v);
 			}
 			data = bo.toByteArray();
-		}
-		if (data != null) {
-			int length = data.length;
 		}
 		return data;
 	}

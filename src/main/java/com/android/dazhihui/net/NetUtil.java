@@ -33,11 +33,9 @@ public final class NetUtil {
 						int attrs = struct.readShort();
 						data.writeShort(type);
 						data.writeShort(attrs);
-						// Attribute bit 8, or type 2956, means the length prefix is 4 bytes; bit 4
-						// is read as the compression flag.
+						// Attribute bit 8, or type 2956, means the length prefix is 4 bytes.
 						boolean isLong = ((attrs & 8) == 8)
 								|| (type == GameConst.COMM_MABIAO);
-						boolean isCompress = (attrs & 4) == 4;
 						byte[] barray = struct.readByteArray(isLong ? NetConstants.STRUCT_LENGTH_INT
 								: NetConstants.STRUCT_LENGTH_SHORT);
 						data.writeByteArray(

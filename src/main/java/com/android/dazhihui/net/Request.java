@@ -147,9 +147,8 @@ public class Request {
 	 * Adds a trailing type-2963 entry after the given entry.
 	 */
 	public Request(StructRequest _output,int kind){
-		StructRequest[] output = null;
 		this.kind = kind;
-		output = new StructRequest[2];
+		StructRequest[] output = new StructRequest[2];
 		output[0] = _output;
 		output[1] = new StructRequest(GameConst.COMM_TIME);
 		mOutputBack = output;
@@ -157,9 +156,8 @@ public class Request {
 	}
 	
 	public Request(StructRequest _output) {
-		StructRequest[] output = null;
 		kind = NetConstants.SERVER_KIND_MARKET;
-		output = new StructRequest[1];
+		StructRequest[] output = new StructRequest[1];
 		output[0] = _output;
 		mOutputBack = output;
 		toByteArray(output);
@@ -169,9 +167,8 @@ public class Request {
 	 * Adds type-2207 and type-2963 entries after the given entries.
 	 */
 	public Request(StructRequest[] _output) {
-		StructRequest[] output = null;
 		kind = NetConstants.SERVER_KIND_MARKET;
-		output = new StructRequest[_output.length + 2];
+		StructRequest[] output = new StructRequest[_output.length + 2];
 		int i = 0;
 		for (i = 0; i < _output.length; i++) {
 			output[i] = _output[i];

@@ -92,8 +92,6 @@ public class Response {
 			
 			int fb = datatab&0x8;
 			
-			int r = datatab&0x4;
-			
 			// len picks the width of the body's length prefix that readByteArray reads: an int
 			// (STRUCT_LENGTH_INT) when flag bit 0x8 is set or the tag is 2956, else a short.
 			if(fb == 0x8||tag==GameConst.COMM_MABIAO){
@@ -105,7 +103,7 @@ public class Response {
 			// temp is 0 only when the scan stopped on a zero byte. That record has no terminator
 			// and is stored even if its tag is 0.
 			if(temp != NetConstants.START_WARNING_FLAG){
-				temp = (byte)struct.readByte();
+				temp = struct.readByte();
 				if(temp ==NetConstants.END_FLAG){
 					if(tag !=0){
 						 hash.put(String.valueOf(tag),data);
@@ -171,8 +169,6 @@ public void analysisData(byte[] _data){
 			int len = NetConstants.STRUCT_LENGTH_SHORT;
 			
 			int fb = datatab&0x8;
-			
-			int r = datatab&0x4;
 			
 			if(fb == 0x8||tag==GameConst.COMM_MABIAO){
 				len = NetConstants.STRUCT_LENGTH_INT;

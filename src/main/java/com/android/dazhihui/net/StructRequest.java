@@ -146,8 +146,6 @@ public class StructRequest {
 		// Little-endian, low byte first. For example, 0x1234 is written as 34 12. Higher bits are
 		// dropped.
 		try {
-			int a=0xff&(v>>>0);
-			int b=0xff&(v>>>8);
 			out.write(0xff&(v>>>0));
 			out.write(0xff&(v>>>8));
 		} catch (Exception ex) {
@@ -189,10 +187,10 @@ public class StructRequest {
 	public void writeInt(int v) {
 		// Little-endian. For example, 0x01020304 is written as 04 03 02 01.
 		try {
-			out.write((byte)(0xff&(v>>>0)));
-			out.write((byte)(0xff&(v>>>8)));
-			out.write((byte)(0xff&(v>>>16)));
-			out.write((byte)(0xff&(v>>>24)));
+			out.write(0xff&(v>>>0));
+			out.write(0xff&(v>>>8));
+			out.write(0xff&(v>>>16));
+			out.write(0xff&(v>>>24));
 		} catch (Exception ex) {
 			 throw new RuntimeException();
 		}
@@ -351,8 +349,7 @@ public class StructRequest {
 		return commID;
 	}
 	public byte[] getBytes(){
-		byte buf[] = bout.toByteArray();
-		return buf;
+		return bout.toByteArray();
 	}
 	
 	/*******************************************************************************
@@ -407,7 +404,7 @@ public class StructRequest {
 		int num = v.size();
 		writeLength(num);
 		for (int i=0;i<num;i++) {
-			Integer it = (Integer)v.elementAt(i);
+			Integer it = v.elementAt(i);
 			// Only the low 8 bits of each Integer are sent. A null element cannot be unboxed.
 			writeByte(it);
 		}

@@ -149,20 +149,20 @@ public class Drawer {
         // The result is the change of value1 against value2 in hundredths of a percent. The
         // product is taken in long so that a difference of up to an int's range times 1000000 does
         // not overflow. For example, 105 against 100 gives 5*1000000/100 = 50000.
-        long rate = (((long) (value1 - value2)) * 1000000) / ((long) value2);
+        long rate = (((long) (value1 - value2)) * 1000000) / value2;
         // Adding 50 with the sign of rate before dividing by 100 rounds half away from zero. 50000
         // becomes 500, which format(…, 2) shows as "5.00"; -50050 becomes -501.
-        return (int) (((rate + ((long) (rate >= 0 ? 50 : -50))) / 100));
+        return (int) ((rate + (rate >= 0 ? 50 : -50)) / 100);
     }
 
     public static int getRate(float value1, float value2) {
-        if (((double) value1) == 0.0d || ((double) value2) == 0.0d) {
+        if (value1 == 0 || value2 == 0) {
             return 0;
         }
         // The float result is cast to long, which truncates toward zero before the same half-away
         // rounding is applied.
         long rate = (long) (((1000000.0f * (value1 - value2)) / value2));
-        return (int) (((rate + ((long) (rate >= 0 ? 50 : -50))) / 100));
+        return (int) ((rate + (rate >= 0 ? 50 : -50)) / 100);
     }
 
     public static int getRate(long value1, long value2) {
@@ -171,8 +171,8 @@ public class Drawer {
         }
         // Unlike the int overload, value1 - value2 is already a long here and is not widened, so a
         // large difference times 1000000 can exceed the long range.
-        long rate = (((long) (value1 - value2)) * 1000000) / ((long) value2);
-        return (int) (((rate + ((long) (rate >= 0 ? 50 : -50))) / 100));
+        long rate = ((value1 - value2) * 1000000) / value2;
+        return (int) ((rate + (rate >= 0 ? 50 : -50)) / 100);
     }
 
     public static String formatPrice(int price, int digiit) {
@@ -205,15 +205,15 @@ public class Drawer {
         // tmp_1 holds the lowest digit, keeping the sign of value. When it is at least 5 in size,
         // value is pushed by 10 in the matching direction before the division below drops that
         // digit, so 12345 with digit 3 gives "12.35".
-        int tmp_0 = (int) (((double) value) % Math.pow(10.0d, (double) digit));
+        int tmp_0 = (int) (value % Math.pow(10.0d, digit));
         if (digit > 1) {
-            int tmp_1 = (int) (((double) tmp_0) % 10.0d);
+            int tmp_1 = tmp_0 % 10;
             if (tmp_1 >= 5) {
-                value = (int) (((double) value) + 10.0d);
+                value = (int) (value + 10.0d);
             } else if (tmp_1 <= -5) {
-                value = (int) (((double) value) - 10.0d);
+                value = (int) (value - 10.0d);
             }
-            return formatLeve2Price((int) (((double) value) / 10.0d), digit - 1);
+            return formatLeve2Price(value / 10, digit - 1);
         }
         return formatLeve2Price(value, digit);
     }
@@ -225,7 +225,7 @@ public class Drawer {
         } else if (level2 == 1) {
             decialFormat = "###0.0";
         }
-        return "" + new DecimalFormat(decialFormat).format((double) number);
+        return new DecimalFormat(decialFormat).format(number);
     }
 
     public static String formatNumberWithDecimal(int number, int level2) {
@@ -235,7 +235,7 @@ public class Drawer {
         } else if (level2 == 1) {
             decialFormat = "###0.0";
         }
-        return "" + new DecimalFormat(decialFormat).format(number);
+        return new DecimalFormat(decialFormat).format(number);
     }
 
     public static int format56(int value) {
@@ -274,21 +274,21 @@ public class Drawer {
         if (value1 == 0 || value2 == 0) {
             return "-";
         }
-        return "" + format(value1 - value2, digit);
+        return format(value1 - value2, digit);
     }
 
     public static String formatDelta2(int value1, int value2, int digit) {
         if (value1 == 0 || value2 == 0 || value1 - value2 == 0) {
             return "-";
         }
-        return "" + format(value1 - value2, digit);
+        return format(value1 - value2, digit);
     }
 
     public static String formatDelta3(int value1, int value2, int digit) {
         if (value1 == 0 || value2 == 0) {
             return "-";
         }
-        return "" + format3(value1 - value2, digit);
+        return format3(value1 - value2, digit);
     }
 
     public static String formatRate(int rath) {
@@ -309,7 +309,7 @@ public class Drawer {
     }
 
     public static String formatRate(float value1, float rath) {
-        if (((double) value1) == 0.0d || ((double) rath) == 0.0d) {
+        if (value1 == 0 || rath == 0) {
             return "-";
         }
         return format(getRate(value1, rath), 2) + "%";
@@ -335,14 +335,14 @@ public class Drawer {
         if (rath == 0) {
             return "--";
         }
-        return "" + format(getRate(rath + 10000, 10000), 2);
+        return format(getRate(rath + 10000, 10000), 2);
     }
 
     public static String formatRateHuge1000_3(int rath) {
         if (rath == 0) {
             return "--";
         }
-        return "" + format2(getRate(rath + 10000, 10000), 2);
+        return format2(getRate(rath + 10000, 10000), 2);
     }
 
     public static String formatRate2(int value1, int rath, int dclen) {
@@ -355,7 +355,7 @@ public class Drawer {
     }
 
     public static String formatRate3(float value1, float rath, int dclen) {
-        if (((double) value1) == 0.0d || ((double) rath) == 0.0d) {
+        if (value1 == 0 || rath == 0) {
             return "0";
         }
         return format(divide(value1, rath), dclen);
@@ -365,7 +365,7 @@ public class Drawer {
         if (value1 == 0 || rath == 0) {
             return "-";
         }
-        return "" + format(getRate(value1, rath), 2);
+        return format(getRate(value1, rath), 2);
     }
 
     public static String formatZJL(long n) {
@@ -403,17 +403,17 @@ public class Drawer {
             if (hour < 10) {
                 stringBuffer.append("0" + hour);
             } else {
-                stringBuffer.append(Integer.valueOf(hour));
+                stringBuffer.append(hour);
             }
             if (min < 10) {
                 stringBuffer.append("0" + min);
             } else {
-                stringBuffer.append(Integer.valueOf(min));
+                stringBuffer.append(min);
             }
             if (second < 10) {
                 stringBuffer.append("0" + second);
             } else {
-                stringBuffer.append(Integer.valueOf(second));
+                stringBuffer.append(second);
             }
             return Integer.parseInt(stringBuffer.toString());
         } catch (Exception e) {
@@ -429,13 +429,13 @@ public class Drawer {
             if (month < 10) {
                 stringBuffer.append("0" + month);
             } else {
-                stringBuffer.append(Integer.valueOf(month));
+                stringBuffer.append(month);
             }
             stringBuffer.append("-");
             if (date < 10) {
                 stringBuffer.append("0" + date);
             } else {
-                stringBuffer.append(Integer.valueOf(date));
+                stringBuffer.append(date);
             }
             // The hour carries the space that separates the date from the time.
             if (hour < 10) {
@@ -447,13 +447,13 @@ public class Drawer {
             if (min < 10) {
                 stringBuffer.append("0" + min);
             } else {
-                stringBuffer.append(Integer.valueOf(min));
+                stringBuffer.append(min);
             }
             stringBuffer.append(":");
             if (second < 10) {
                 stringBuffer.append("0" + second);
             } else {
-                stringBuffer.append(Integer.valueOf(second));
+                stringBuffer.append(second);
             }
             return stringBuffer.toString();
         } catch (Exception e) {
@@ -540,9 +540,9 @@ public class Drawer {
         // step, which multiplies them by 16. For example, (1 << 30) | 5 gives 80.
         int scale = (data >>> 30) & 3;
         if (scale == 0) {
-            return (long) data;
+            return data;
         }
-        long big = (long) (data & 1073741823);
+        long big = data & 0x3fffffff;
         for (int i = 0; i < scale; i++) {
             big <<= 4;
         }
@@ -556,7 +556,7 @@ public class Drawer {
             // With scale 0, bit 29 acts as the sign of the 30-bit mantissa.
             int sign = (data >>> 29) & 1;
             if (sign == 0) {
-                return (long) data;
+                return data;
             }
             // This forces bits 28 to 31 on so the int becomes a negative two's-complement value.
             // Negating twice (~data + 1, then * -1) returns that sign-extended value.
@@ -564,7 +564,7 @@ public class Drawer {
             data = (high << 28) | data;
             return (~data + 1 & ~0) * -1;
         }
-        long big2 = (long) (data & 1073741823);
+        long big2 = data & 0x3fffffff;
         int sign2 = (data >>> 29) & 1;
         if (sign2 != 0) {
             // The same sign extension is done on the long mantissa before the scale shift; the scale
