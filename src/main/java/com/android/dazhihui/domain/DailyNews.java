@@ -121,11 +121,11 @@ public class DailyNews extends HandleResult {
 	 * 
 	 * @param data
 	 */
-	public void decode(String data,boolean isFist) {
+	public void decode(String data,boolean isFirst) {
 		try {
-			// isFist true starts a new page set; false appends to the existing list for
+			// isFirst true starts a new page set; false appends to the existing list for
 			// incremental loading.
-			if(isFist||dataList==null)
+			if(isFirst||dataList==null)
 			dataList = new ArrayList<NewsVo>();
 			// The payload must be a JSON array whose first object holds "data" and "header". Any
 			// parse error is printed and swallowed, leaving earlier fields unchanged.

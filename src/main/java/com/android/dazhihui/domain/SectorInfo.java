@@ -12,16 +12,15 @@ public class SectorInfo {
 	private int mCfgId;
      
 	/**
-	 * The parameter names cross over: lastPrice is stored as mLatePrice and latePice as
-	 * mLastPrice. Callers pass them in that order.
+	 * latePrice is the latest price and lastPrice the previous close.
 	 */
-	public SectorInfo(String stockname,String stockCode,String lastPrice,String ratioStr,String priceChange,String latePice,String openPrice,String cjl,int cfg){
+	public SectorInfo(String stockname,String stockCode,String latePrice,String ratioStr,String priceChange,String lastPrice,String openPrice,String cjl,int cfg){
 		mStockName = stockname;
 		mStockCode = stockCode;
-		mLatePrice = lastPrice;
+		mLatePrice = latePrice;
 		mPriceRise = ratioStr;
 		mPriceChange = priceChange;
-		mLastPrice = latePice;
+		mLastPrice = lastPrice;
 		mOpenPrice = openPrice;
 		mVol = cjl;
 		mCfgId = cfg;

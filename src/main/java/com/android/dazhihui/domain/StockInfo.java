@@ -13,16 +13,16 @@ public class StockInfo {
 	private String mVol;
      
 	/**
-	 * Same crossed naming as SectorInfo. Volume, volume ratio and handoff are left null until
-	 * their setters run.
+	 * latePrice is the latest price and lastPrice the previous close. Volume, volume ratio and
+	 * handoff are left null until their setters run.
 	 */
-	public StockInfo(String stockname,String stockCode,String lastPrice,String ratioStr,String priceChange,String latePice,String openPrice){
+	public StockInfo(String stockname,String stockCode,String latePrice,String ratioStr,String priceChange,String lastPrice,String openPrice){
 		mStockName = stockname;
 		mStockCode = stockCode;
-		mLatePrice = lastPrice;
+		mLatePrice = latePrice;
 		mPriceRise = ratioStr;
 		mPriceChange = priceChange;
-		mLastPrice = latePice;
+		mLastPrice = lastPrice;
 		mOpenPrice = openPrice;
 	}
 	
@@ -38,8 +38,8 @@ public class StockInfo {
 		return mHandoff;
 	}
 
-	public void setHandoff(String mHandoff) {
-		this.mHandoff = mHandoff;
+	public void setHandoff(String handoff) {
+		this.mHandoff = handoff;
 	}
 
 	public String getStockName() {

@@ -19,21 +19,21 @@ public class DailyNewsHandle implements Handleable {
 			// 每日要闻数据
 			byte[] tmp = resp.getData();
 			String data = new String(tmp, "utf-8");
-			DailyNews mDataVo = new DailyNews();
+			DailyNews news = new DailyNews();
 			// The current URL must be set before decode so the paging getters can build absolute
 			// links.
-			mDataVo.setCurrentUrl(resp.getWmlUrl());
-			mDataVo.decode(data);
-			return mDataVo;
+			news.setCurrentUrl(resp.getWmlUrl());
+			news.decode(data);
+			return news;
 			
 		} else if (resp.getCommId() == GameConst.WEB_NEWS_CONTENT) {
 			// 每日要闻中的详细数据
 			byte[] tmp = resp.getData();
 			String data = new String(tmp, "utf-8");
-			NewsDetail vo = new NewsDetail();
+			NewsDetail detail = new NewsDetail();
 			JSONObject obj = new JSONArray(data).getJSONObject(0);
-			vo.decode(obj);
-			return vo;
+			detail.decode(obj);
+			return detail;
 		}
 		return null;
 	}

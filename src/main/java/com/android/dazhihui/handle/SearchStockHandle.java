@@ -36,16 +36,16 @@ public class SearchStockHandle implements Handleable {
 		if (tmp != null) {
 			StructResponse in = new StructResponse(tmp);
 			int count = in.readShort();
-			String[] tmp_names = new String[count];
-			String[] tmp_codes = new String[count];
+			String[] names = new String[count];
+			String[] codes = new String[count];
 			for (int i = 0; i < count; i++) {
 
-				tmp_codes[i] = in.readString();
+				codes[i] = in.readString();
 
-				tmp_names[i] = in.readString();
+				names[i] = in.readString();
 				in.readByte();
 			}
-			return sendStocksRequest(tmp_codes);
+			return sendStocksRequest(codes);
 		}
 		tmp = resp.getData(GameConst.COMM_STATIC_DATA);
 		if (tmp != null) {

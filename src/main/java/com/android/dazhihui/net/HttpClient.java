@@ -29,11 +29,11 @@ public class HttpClient {
 	private InputStream inputStream = null;
 	private OutputStream outputStream = null;
 	private Request request = null;
-	private Handleable mHandlerable;
+	private Handleable mHandler;
 
-	public HttpClient(Request request, Handleable mHandlerable) {
+	public HttpClient(Request request, Handleable handler) {
 		this.request = request;
-		this.mHandlerable = mHandlerable;
+		this.mHandler = handler;
 	}
 
 	/**
@@ -48,17 +48,17 @@ public class HttpClient {
 				// receiveResponse may return null (no request, or a failure inside it); the
 				// handler still receives that null.
 				rep = receiveResponse();
-						System.out.println("gq-----request mHandlerable =" + mHandlerable);
-						if (mHandlerable == null) {
+						System.out.println("gq-----request mHandler =" + mHandler);
+						if (mHandler == null) {
 							return null;
 						}
-						result = mHandlerable.handle(rep);
+						result = mHandler.handle(rep);
 
 			} catch (Exception e) {
 				System.out.println("gq-----request Exception =");
 			} finally {
 				request = null;
-				mHandlerable = null;
+				mHandler = null;
 			}
 			
 			return result;

@@ -21,7 +21,7 @@ import java.util.Random;
  */
 public class HttpDispatcher {
 
-	private static HttpDispatcher mHttpHandler;
+	private static HttpDispatcher sInstance;
 
 	private static final int REQUEST_BUF_MAX_LENGTH = 10;
 
@@ -36,10 +36,10 @@ public class HttpDispatcher {
 	 * Not synchronized: concurrent first calls can create more than one instance.
 	 */
 	public static HttpDispatcher getInstance() {
-		if (mHttpHandler == null) {
-			 mHttpHandler = new HttpDispatcher();
+		if (sInstance == null) {
+			 sInstance = new HttpDispatcher();
 		}
-		return mHttpHandler;
+		return sInstance;
 	}
 
 	protected void setCorePoolSize(int corePoolSize) {
@@ -81,7 +81,7 @@ public class HttpDispatcher {
 	 * times, checking before each try and after the last, until an address appears. A null result
 	 * clears the address both in memory and in the file.
 	 */
-	public HandleResult sendRequest(Request request, Handleable handlerable) {
+	public HandleResult sendRequest(Request request, Handleable handler) {
 
 		if (Globe.sSerHangIP.equals("")) {
 			String ip = getAddress();
@@ -108,14 +108,14 @@ public class HttpDispatcher {
 			}
 		}
 		System.out.println("gq-----client.request");
-		HttpClient client = new HttpClient(request, handlerable);
-		HandleResult mHandleResult = client.request();
+		HttpClient client = new HttpClient(request, handler);
+		HandleResult result = client.request();
 		// 如果ip连接不能获取到数据，则清空ip，下次重新获取
-		if (mHandleResult == null) {
+		if (result == null) {
 			saveAddress("");
 			Globe.sSerHangIP = "";
 		}
-		return mHandleResult;
+		return result;
 	}
 
 	/**

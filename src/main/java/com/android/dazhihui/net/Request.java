@@ -107,12 +107,12 @@ public class Request {
 					byte[] data = output[i].getBytes();
 					// Builds the unsigned 16-bit value from body bytes 1 (low) and 2 (high); the
 					// shift moves it back into place, so bytes 104 and 0 give 104.
-					short tmp1 = data[2];
-					short tmp2 = data[1];
-					if(tmp1 < 0) tmp1 += 256;
-					if(tmp2 < 0) tmp2 += 256;
-					int tmp = ((tmp1 << 16) | (tmp2 << 8)) >>> 8;
-					if (tmp == GameConst.COMM_USERLOGIN_STATISTICS) {
+					short high = data[2];
+					short low = data[1];
+					if(high < 0) high += 256;
+					if(low < 0) low += 256;
+					int id = ((high << 16) | (low << 8)) >>> 8;
+					if (id == GameConst.COMM_USERLOGIN_STATISTICS) {
 						out.write(16);// 消息属性
 					} else {
 						out.write(0);// 消息属性

@@ -55,8 +55,8 @@ public class Response {
 		mMarketRequestId = marketRequestId;
 	}
 
-	public void setTradeRequestId(int tradeRuestId) {
-		tradeRequestId = tradeRuestId;
+	public void setTradeRequestId(int tradeRequestId) {
+		this.tradeRequestId = tradeRequestId;
 	}
 
 	public int getTradeRequestId() {

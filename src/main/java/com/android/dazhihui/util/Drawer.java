@@ -175,42 +175,42 @@ public class Drawer {
         return (int) ((rate + (rate >= 0 ? 50 : -50)) / 100);
     }
 
-    public static String formatPrice(int price, int digiit) {
+    public static String formatPrice(int price, int digit) {
         if (price == 0) {
             return "-";
         }
-        return format(price, digiit);
+        return format(price, digit);
     }
 
-    public static String formatLeve2Price(int price, int digiit) {
+    public static String formatLeve2Price(int price, int digit) {
         // Only 1 and 2 are checked explicitly; any other digit count shows zero as "0.000".
-        if (digiit == 1) {
+        if (digit == 1) {
             if (price == 0) {
                 return "0.0";
             }
-            return format(price, digiit);
-        } else if (digiit == 2) {
+            return format(price, digit);
+        } else if (digit == 2) {
             if (price == 0) {
                 return "0.00";
             }
-            return format(price, digiit);
+            return format(price, digit);
         } else if (price == 0) {
             return "0.000";
         } else {
-            return format(price, digiit);
+            return format(price, digit);
         }
     }
 
     public static String format56(int value, int digit) {
-        // tmp_1 holds the lowest digit, keeping the sign of value. When it is at least 5 in size,
+        // lastDigit holds the lowest digit, keeping the sign of value. When it is at least 5 in size,
         // value is pushed by 10 in the matching direction before the division below drops that
         // digit, so 12345 with digit 3 gives "12.35".
-        int tmp_0 = (int) (value % Math.pow(10.0d, digit));
+        int fraction = (int) (value % Math.pow(10.0d, digit));
         if (digit > 1) {
-            int tmp_1 = tmp_0 % 10;
-            if (tmp_1 >= 5) {
+            int lastDigit = fraction % 10;
+            if (lastDigit >= 5) {
                 value = (int) (value + 10.0d);
-            } else if (tmp_1 <= -5) {
+            } else if (lastDigit <= -5) {
                 value = (int) (value - 10.0d);
             }
             return formatLeve2Price(value / 10, digit - 1);
@@ -219,23 +219,23 @@ public class Drawer {
     }
 
     public static String formatNumberWithDecimal(float number, int level2) {
-        String decialFormat = "###0.00";
+        String decimalFormat = "###0.00";
         if (level2 == 3) {
-            decialFormat = "###0.000";
+            decimalFormat = "###0.000";
         } else if (level2 == 1) {
-            decialFormat = "###0.0";
+            decimalFormat = "###0.0";
         }
-        return new DecimalFormat(decialFormat).format(number);
+        return new DecimalFormat(decimalFormat).format(number);
     }
 
     public static String formatNumberWithDecimal(int number, int level2) {
-        String decialFormat = "###0.00";
+        String decimalFormat = "###0.00";
         if (level2 == 3) {
-            decialFormat = "###0.000";
+            decimalFormat = "###0.000";
         } else if (level2 == 1) {
-            decialFormat = "###0.0";
+            decimalFormat = "###0.0";
         }
-        return new DecimalFormat(decialFormat).format(number);
+        return new DecimalFormat(decimalFormat).format(number);
     }
 
     public static int format56(int value) {
@@ -564,20 +564,20 @@ public class Drawer {
             data = (high << 28) | data;
             return (~data + 1 & ~0) * -1;
         }
-        long big2 = data & 0x3fffffff;
-        int sign2 = (data >>> 29) & 1;
-        if (sign2 != 0) {
+        long big = data & 0x3fffffff;
+        int sign = (data >>> 29) & 1;
+        if (sign != 0) {
             // The same sign extension is done on the long mantissa before the scale shift; the scale
-            // bits stay out of it. high2 << 28 is an int expression, so it is sign-extended when
+            // bits stay out of it. high << 28 is an int expression, so it is sign-extended when
             // widened to long.
-            int high2 = 0xc;
-            big2 = (high2 << 28) | big2;
-            big2 = (~big2 + 1L & ~0L) * -1L;
+            int high = 0xc;
+            big = (high << 28) | big;
+            big = (~big + 1L & ~0L) * -1L;
         }
-        for (int i3 = 0; i3 < scale; i3++) {
-            big2 <<= 4;
+        for (int i = 0; i < scale; i++) {
+            big <<= 4;
         }
-        return big2;
+        return big;
     }
 
     public static String formatPercent(int value, int base) {
@@ -634,7 +634,7 @@ public class Drawer {
         for (int i = p1; i < max; i++) {
             value1 = "0" + value1;
         }
-        for (int i2 = p2; i2 < max; i2++) {
+        for (int i = p2; i < max; i++) {
             value2 = "0" + value2;
         }
         return getColor(value1.compareTo(value2));
